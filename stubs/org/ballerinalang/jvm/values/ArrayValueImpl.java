@@ -9,11 +9,9 @@ import org.ballerinalang.jvm.types.BArrayType;
  * An array value of the given type; a size of -1 means none given, so the array starts empty.
  */
 public class ArrayValueImpl implements ArrayValue {
-    private final BArrayType type;
     private final Object[] values;
 
     public ArrayValueImpl(BArrayType type, long size) {
-        this.type = type;
         this.values = new Object[size < 0 ? 0 : (int) size];
     }
 

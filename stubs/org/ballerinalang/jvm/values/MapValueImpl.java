@@ -9,11 +9,9 @@ import org.ballerinalang.jvm.types.BType;
  * An insertion-ordered map value; every put checks the freeze status, then goes through putValue.
  */
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
-    private final BType type;
     private boolean frozen;
 
     public MapValueImpl(BType type) {
-        this.type = type;
     }
 
     @Override
