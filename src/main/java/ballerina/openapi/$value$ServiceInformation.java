@@ -58,7 +58,7 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
 			return  (V) this.excludeTags;
 		}
 		
-		return (V) super.get(name);
+		return super.get(name);
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
 			return (V) oldexcludeOperations;
 		case "contract":
 			final String oldcontract = this.contract;
-			this.contract = (java.lang.String) value;
+			this.contract = (String) value;
 			return (V) oldcontract;
 		case "tags":
 			final Object oldtags = this.tags;
@@ -93,7 +93,7 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
 			return (V) oldexcludeTags;
 		}
 		
-		return super.putValue((K) name, value);
+		return super.putValue(key, value);
 	}
 
 	@Override
@@ -182,11 +182,9 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
 
 	@Override
 	public int size() {
-		int size = super.size();
 		// The six record fields are always counted, even when null, so size is the number of extra
 		// keys in the underlying map plus 6.
-		size += 6;
-		return size;
+		return super.size() + 6;
 	}
 
 	@Override
