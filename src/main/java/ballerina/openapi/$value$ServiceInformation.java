@@ -205,14 +205,14 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
 		return (K[]) keys.toArray(new String[keys.size()]);
 	}
     
-    public static void $init(Strand ____strand, MapValue ____mapValue) {
+    public static void $init(Strand strand, MapValue mapValue) {
         // The result of the initializer is discarded.
-        ServiceInformation__init_(____strand, ____mapValue);
+        ServiceInformation__init_(strand, mapValue);
     }
 
-    public static Object ServiceInformation__init_(Strand _ctx_, MapValue _ctx_self_) {
+    public static Object ServiceInformation__init_(Strand strand, MapValue self) {
         // A cancelled strand fails before any field is written.
-        if (_ctx_.cancel) {
+        if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
         // Locals carried in the resume frame, named after their frame slots
@@ -238,12 +238,12 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
         String slot27 = null;
         Object result = null;
         int state = 0;
-        if (_ctx_.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // A positive resumeIndex means a saved frame exists; popping it restores the locals
             // and the state to continue from.
-            ServiceInformation__init_Frame currentFrame = (ServiceInformation__init_Frame) _ctx_.frames[--_ctx_.resumeIndex];
+            ServiceInformation__init_Frame currentFrame = (ServiceInformation__init_Frame) strand.frames[--strand.resumeIndex];
             result = currentFrame._1;
-            _ctx_self_ = currentFrame.$__self;
+            self = currentFrame.$__self;
             slot2 = currentFrame._2;
             slot4 = currentFrame._4;
             slot5 = currentFrame._5;
@@ -269,17 +269,17 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
         switch (state) {
             case 0:
                 // Default field values of the record
-                MapUtils.handleMapStore(_ctx_self_, "contract", "");
+                MapUtils.handleMapStore(self, "contract", "");
                 // Each array field gets its own new array, so instances never share a default
                 // list.
-                MapUtils.handleMapStore(_ctx_self_, "tags",
+                MapUtils.handleMapStore(self, "tags",
                         new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L));
-                MapUtils.handleMapStore(_ctx_self_, "operations",
+                MapUtils.handleMapStore(self, "operations",
                         new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L));
-                MapUtils.handleMapStore(_ctx_self_, "failOnErrors", true);
-                MapUtils.handleMapStore(_ctx_self_, "excludeTags",
+                MapUtils.handleMapStore(self, "failOnErrors", true);
+                MapUtils.handleMapStore(self, "excludeTags",
                         new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L));
-                MapUtils.handleMapStore(_ctx_self_, "excludeOperations",
+                MapUtils.handleMapStore(self, "excludeOperations",
                         new ArrayValueImpl(new BArrayType(BTypes.typeString, -1), -1L));
                 result = null;
             // State 0 falls through to here once the defaults are stored, and the call returns
@@ -295,7 +295,7 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
             default:
                 ServiceInformation__init_Frame frame1 = new ServiceInformation__init_Frame();
                 frame1._1 = result;
-                frame1.$__self = _ctx_self_;
+                frame1.$__self = self;
                 frame1._2 = slot2;
                 frame1._4 = slot4;
                 frame1._5 = slot5;
@@ -319,7 +319,7 @@ public class $value$ServiceInformation<K, V> extends MapValueImpl<K, V> implemen
                 frame1.state = state;
                 // Post-increment here pairs with the pre-decrement on restore, keeping the frames
                 // array a stack.
-                _ctx_.frames[_ctx_.resumeIndex++] = frame1;
+                strand.frames[strand.resumeIndex++] = frame1;
                 return result;
         }
         return result;
